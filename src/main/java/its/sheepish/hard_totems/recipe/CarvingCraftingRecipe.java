@@ -46,7 +46,7 @@ public class CarvingCraftingRecipe extends class_1867  {
         return false;
     }
 
-    public class_2371<class_1799> getRemainder(class_9694 input) {
+    public class_2371<class_1799> method_8111(class_9694 input) {
         // Shears take 16 damage and stay in the grid unless they break; other items leave their normal remainder
         class_2371<class_1799> remainders = class_2371.method_10213(input.method_59989().size(), class_1799.field_8037);
         for(int i = 0; i < input.method_59989().size(); ++i) {

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's VertexConsumerProvider.
+package net.minecraft;
+
+import java.util.List;
+
+public interface class_4597 {
+    class_4588 getBuffer(class_1921 layer);
+
+    class class_4598 implements class_4597 {
+        public int draws;
+
+        @Override
+        public class_4588 getBuffer(class_1921 layer) {
+            return new class_4588(List.of(layer));
+        }
+
+        public void method_22993() {
+            draws++;
+        }
+    }
+}
