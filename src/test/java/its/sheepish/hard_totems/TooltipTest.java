@@ -49,7 +49,6 @@ class TooltipTest {
     void shearsTooltipRevealsWhatTheyCarveWhileSprintIsHeld() {
         class_1799 shears = new class_1799(class_1802.field_8868);
         class_1799 book = new class_1799(class_1802.field_8598);
-        Game.CLIENT.method_1551();
         class_3675.pressedKeys.clear();
         assertEquals(List.of("Shears", "", "Can carve:", "Hold Left Control to reveal"), tooltip(shears));
         class_3675.pressedKeys.add(341);

@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's DrawContext: no drawing; it records each call as its name and arguments.
+// Stand-in for Minecraft's DrawContext: no drawing; it records each call as its name and arguments (items where
+// the matrices place them).
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.joml.Vector3f;
 
 public class class_332 {
     private final class_4587 matrices = new class_4587();
@@ -35,7 +37,8 @@ public class class_332 {
     }
 
     public void method_51427(class_1799 stack, int x, int y) {
-        record("item", stack.method_7909(), x, y);
+        Vector3f at = matrices.peek().transformPosition(x, y, 0, new Vector3f());
+        record("item", stack.method_7909(), at.x, at.y, at.z);
     }
 
     public void method_51434(class_327 textRenderer, List<class_2561> text, int x, int y) {

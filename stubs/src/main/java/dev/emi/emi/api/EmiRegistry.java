@@ -14,5 +14,5 @@ public class EmiRegistry {
     public void addCategory(EmiRecipeCategory c) { categories.add(c); }
     public void addWorkstation(EmiRecipeCategory c, EmiIngredient i) { workstations.computeIfAbsent(c, k -> new ArrayList<>()).add(i); }
     public void addRecipe(EmiRecipe r) { recipes.add(r); }
-    public void removeRecipes(Predicate<EmiRecipe> p) { recipes.removeIf(p); }
+    public void removeRecipes(Predicate<EmiRecipe> p) { removals.add(p); }
 }

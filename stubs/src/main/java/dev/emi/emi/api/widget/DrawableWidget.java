@@ -1,4 +1,4 @@
-// Stand-in for EMI's API: custom drawing, translated to the widget, with mouse coordinates relative to it.
+// Stand-in for EMI's API: custom drawing, translated to the widget; the mouse stays in display coordinates.
 package dev.emi.emi.api.widget;
 
 import net.minecraft.*;
@@ -13,7 +13,7 @@ public class DrawableWidget extends Widget {
         class_4587 m = c.method_51448();
         m.method_22903();
         m.method_46416(x, y, 0);
-        consumer.render(c, mouseX - x, mouseY - y, d);
+        consumer.render(c, mouseX, mouseY, d);
         m.method_22909();
     }
 
