@@ -130,6 +130,7 @@ class CarvingTest {
         HarderTotems.CONFIG.enableNetheriteTotems = true;
 
         class_746 client = Game.CLIENT.field_1724;
+        client.field_6012 = 0;
         class_1799 clientPlate = new class_1799(ModItems.GOLD_PLATE);
         client.method_6122(MAIN, clientPlate);
         client.method_6122(OFF, shears);

@@ -5,12 +5,14 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_437;
 
 public interface ModMenuApi {
-    default ConfigScreenFactory<?> getModConfigScreenFactory() { return p -> null; }
+    default ConfigScreenFactory<?> getModConfigScreenFactory() {
+        return parent -> null;
+    }
 
     static class_437 configScreen(class_437 parent) {
-        for (ModMenuApi a : FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class)) {
-            class_437 s = a.getModConfigScreenFactory().create(parent);
-            if (s != null) return s;
+        for (ModMenuApi api : FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class)) {
+            class_437 screen = api.getModConfigScreenFactory().create(parent);
+            if (screen != null) return screen;
         }
         return null;
     }

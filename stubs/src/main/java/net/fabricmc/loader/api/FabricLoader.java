@@ -24,8 +24,8 @@ public final class FabricLoader {
     public Path getConfigDir() {
         try {
             return Files.createDirectories(Path.of(System.getProperty("fabric.configDir", "config")));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        } catch (IOException exception) {
+            throw new UncheckedIOException(exception);
         }
     }
 

@@ -11,7 +11,12 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import org.spongepowered.asm.launch.MixinBootstrap;
@@ -27,7 +32,8 @@ public class Knot extends ClassLoader {
     private static final Map<String, List<String>> ENTRYPOINTS = new HashMap<>();
     private static final Map<String, Object> INSTANCES = new HashMap<>();
     private static Knot loader;
-    private static boolean booted, started;
+    private static boolean booted;
+    private static boolean started;
     private static IMixinTransformer transformer;
 
     private Knot() {
@@ -61,13 +67,16 @@ public class Knot extends ClassLoader {
     public static synchronized <T> List<T> entrypoints(String key, Class<T> type) {
         List<T> list = new ArrayList<>();
         for (String name : ENTRYPOINTS.getOrDefault(key, List.of())) {
-            Object o = INSTANCES.get(name);
+            Object instance = INSTANCES.get(name);
             try {
-                if (o == null) INSTANCES.put(name, o = Class.forName(name, true, init()).getConstructor().newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
+                if (instance == null) {
+                    instance = Class.forName(name, true, init()).getConstructor().newInstance();
+                    INSTANCES.put(name, instance);
+                }
+            } catch (ReflectiveOperationException exception) {
+                throw new IllegalStateException(exception);
             }
-            list.add(type.cast(o));
+            list.add(type.cast(instance));
         }
         return list;
     }
@@ -80,10 +89,19 @@ public class Knot extends ClassLoader {
             for (URL url : Collections.list(Knot.class.getClassLoader().getResources("fabric.mod.json"))) {
                 try (InputStream in = url.openStream()) {
                     JsonObject mod = JsonParser.parseReader(new InputStreamReader(in, UTF_8)).getAsJsonObject();
-                    JsonObject e = mod.getAsJsonObject("entrypoints");
-                    if (e != null) for (String key : e.keySet()) for (JsonElement v : e.getAsJsonArray(key))
-                        ENTRYPOINTS.computeIfAbsent(key, k -> new ArrayList<>()).add(string(v, "value"));
-                    if (mod.has("mixins")) for (JsonElement v : mod.getAsJsonArray("mixins")) mixins.add(string(v, "config"));
+                    JsonObject modEntrypoints = mod.getAsJsonObject("entrypoints");
+                    if (modEntrypoints != null) {
+                        for (String key : modEntrypoints.keySet()) {
+                            for (JsonElement value : modEntrypoints.getAsJsonArray(key)) {
+                                ENTRYPOINTS.computeIfAbsent(key, absentKey -> new ArrayList<>()).add(string(value, "value"));
+                            }
+                        }
+                    }
+                    if (mod.has("mixins")) {
+                        for (JsonElement value : mod.getAsJsonArray("mixins")) {
+                            mixins.add(string(value, "config"));
+                        }
+                    }
                 }
             }
             MixinBootstrap.init();
@@ -93,38 +111,40 @@ public class Knot extends ClassLoader {
             phase.invoke(null, MixinEnvironment.Phase.INIT);
             phase.invoke(null, MixinEnvironment.Phase.DEFAULT);
             transformer = KnotMixinService.factory.createTransformer();
-        } catch (Exception e) {
-            throw new IllegalStateException("Knot could not start", e);
+        } catch (Exception exception) {
+            throw new IllegalStateException("Knot could not start", exception);
         }
     }
 
-    private static String string(JsonElement v, String key) {
-        return (v.isJsonObject() ? v.getAsJsonObject().get(key) : v).getAsString();
+    private static String string(JsonElement element, String key) {
+        return (element.isJsonObject() ? element.getAsJsonObject().get(key) : element).getAsString();
     }
 
     /** The class file as the classpath has it, or null. */
     static byte[] bytes(String name) {
         try (InputStream in = Knot.class.getClassLoader().getResourceAsStream(name.replace('.', '/') + ".class")) {
             return in == null ? null : in.readAllBytes();
-        } catch (Exception e) {
+        } catch (Exception exception) {
             return null;
         }
     }
 
     @Override
     protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        for (String p : PARENT) if (name.startsWith(p)) return super.loadClass(name, resolve);
+        for (String prefix : PARENT) {
+            if (name.startsWith(prefix)) return super.loadClass(name, resolve);
+        }
         synchronized (getClassLoadingLock(name)) {
-            Class<?> c = findLoadedClass(name);
-            if (c == null) {
-                byte[] b = bytes(name);
+            Class<?> loadedClass = findLoadedClass(name);
+            if (loadedClass == null) {
+                byte[] classBytes = bytes(name);
                 boot();
-                if (transformer != null) b = transformer.transformClassBytes(name, name, b);
-                if (b == null) throw new ClassNotFoundException(name);
-                c = defineClass(name, b, 0, b.length);
+                if (transformer != null) classBytes = transformer.transformClassBytes(name, name, classBytes);
+                if (classBytes == null) throw new ClassNotFoundException(name);
+                loadedClass = defineClass(name, classBytes, 0, classBytes.length);
             }
-            if (resolve) resolveClass(c);
-            return c;
+            if (resolve) resolveClass(loadedClass);
+            return loadedClass;
         }
     }
 }

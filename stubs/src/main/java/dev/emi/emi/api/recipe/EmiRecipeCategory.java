@@ -8,7 +8,16 @@ public class EmiRecipeCategory {
     public final class_2960 id;
     public final EmiRenderable icon;
 
-    public EmiRecipeCategory(class_2960 id, EmiRenderable icon) { this(id, icon, icon); }
-    public EmiRecipeCategory(class_2960 id, EmiRenderable icon, EmiRenderable s) { this.id = id; this.icon = icon; }
-    public class_2960 getId() { return id; }
+    public EmiRecipeCategory(class_2960 id, EmiRenderable icon) {
+        this(id, icon, icon);
+    }
+
+    public EmiRecipeCategory(class_2960 id, EmiRenderable icon, EmiRenderable simplified) {
+        this.id = id;
+        this.icon = icon;
+    }
+
+    public class_2960 getId() {
+        return id;
+    }
 }

@@ -2,15 +2,23 @@
 package dev.emi.emi.api.stack;
 
 import dev.emi.emi.api.render.EmiRenderable;
-import java.util.*;
-import net.minecraft.*;
+import java.util.Arrays;
+import java.util.List;
+import net.minecraft.class_1856;
+import net.minecraft.class_332;
 
 public interface EmiIngredient extends EmiRenderable {
     List<EmiStack> getEmiStacks();
 
-    static EmiIngredient of(class_1856 i) {
-        List<EmiStack> l = Arrays.stream(i.method_8105()).map(EmiStack::of).toList();
-        return l.size() == 1 ? l.get(0) : () -> l;
+    static EmiIngredient of(class_1856 ingredient) {
+        List<EmiStack> stacks = Arrays.stream(ingredient.method_8105()).map(EmiStack::of).toList();
+        return stacks.size() == 1 ? stacks.get(0) : () -> stacks;
     }
-    default void render(class_332 c, int x, int y, float d) { for (EmiStack s : getEmiStacks()) { s.render(c, x, y, d); return; } }
+
+    default void render(class_332 draw, int x, int y, float delta) {
+        for (EmiStack stack : getEmiStacks()) {
+            stack.render(draw, x, y, delta);
+            return;
+        }
+    }
 }

@@ -1,4 +1,8 @@
 // Stand-in for EMI's API: a widget, drawn in its recipe display's coordinates.
 package dev.emi.emi.api.widget;
 
-public abstract class Widget implements net.minecraft.class_4068 { public abstract Bounds getBounds(); }
+import net.minecraft.class_4068;
+
+public abstract class Widget implements class_4068 {
+    public abstract Bounds getBounds();
+}
