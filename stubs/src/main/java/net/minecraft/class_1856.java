@@ -26,12 +26,6 @@ public final class class_1856 implements Predicate<class_1799> {
         this.items = items;
     }
 
-    public static class_1856 ofItems(class_1935... items) {
-        List<class_1792> list = new ArrayList<>();
-        for (class_1935 item : items) list.add(item.method_8389());
-        return new class_1856(list);
-    }
-
     static class_1856 fromJson(JsonElement json) {
         JsonArray entries = json.isJsonArray() ? json.getAsJsonArray() : new JsonArray();
         if (!json.isJsonArray()) entries.add(json);

@@ -19,5 +19,5 @@ public class class_3675 {
     public record class_306(class_307 method_1442, int method_1444, String translationKey) {
     }
 
-    public enum class_307 { field_1668, MOUSE }
+    public enum class_307 { field_1668 }
 }

@@ -20,8 +20,4 @@ public interface MapCodec<A> {
     default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
         return new RecordCodecBuilder<>(this);
     }
-
-    default Codec<A> codec() {
-        return Codec.of(this);
-    }
 }
