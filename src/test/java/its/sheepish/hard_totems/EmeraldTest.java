@@ -72,7 +72,9 @@ class EmeraldTest {
         assertEquals(15, player.field_7520);
         assertTrue(creative.method_7611(0).method_7677().method_31574(ModItems.CURED_EMERALD));
 
-        assertFalse(table(new class_1799(class_1802.field_8598), class_1799.field_8037).method_7604(player, 0));
+        class_1718 books = table(new class_1799(class_1802.field_8598), new class_1799(class_1802.field_8759));
+        assertTrue(books.method_7604(player, 0));
+        assertTrue(books.method_7611(0).method_7677().method_31574(class_1802.field_8598));
     }
 
     @Test
