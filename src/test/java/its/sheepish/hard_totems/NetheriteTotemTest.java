@@ -39,4 +39,14 @@ class NetheriteTotemTest {
         player.damage(LAVA, 100.0F);
         assertTrue(player.isDead());
     }
+
+    @Test
+    void damageThatBypassesInvulnerabilityIsNotPrevented() {
+        class_1799 totem = new class_1799(ModItems.NETHER_TOTEM);
+        class_3222 player = Game.serverPlayer(totem, class_1799.field_8037);
+
+        player.damage(new class_1282("out_of_world"), 100.0F);
+        assertTrue(player.isDead());
+        assertEquals(0, totem.method_7919());
+    }
 }

@@ -11,6 +11,7 @@ import net.minecraft.class_174;
 import net.minecraft.class_1799;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_8103;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -25,6 +26,11 @@ public abstract class LivingEntityMixin {
      */
     @Inject(method = "method_6095", at = @At("HEAD"), cancellable = true)
     private void useNetheriteTotem(class_1282 source, CallbackInfoReturnable<Boolean> cir) {
+        // Damage that bypasses invulnerability (the void, the kill command) is left to vanilla,
+        // which lets no totem prevent it.
+        if (source.method_48789(class_8103.field_42242)) {
+            return;
+        }
         class_1309 entity = (class_1309) (Object) this;
 
         for (class_1268 hand : class_1268.values()) {

@@ -30,7 +30,7 @@ public class ModRenderLayers {
         return class_1921.method_24049("heart_masked_glint", class_290.field_1580, class_293.class_5596.field_27382,
                 256, false, false, class_1921.class_4688.method_23598()
                         .method_34578(class_4668.field_29422)
-                        .method_34577(new class_4668.class_4683(class_2960.method_60656("textures/misc/enchanted_item_glint.png"),
+                        .method_34577(new class_4668.class_4683(class_2960.method_60656("textures/misc/enchanted_glint_item.png"),
                                 false, false))
                         .method_23615(class_4668.field_21368)
                         .method_23603(class_4668.field_21345)
