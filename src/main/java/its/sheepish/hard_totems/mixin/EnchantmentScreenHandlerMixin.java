@@ -55,7 +55,7 @@ public class EnchantmentScreenHandlerMixin {
      * component if present.
      */
     private void handlePurification(class_1657 player, class_1718 handler) {
-        class_1735 slot = (class_1735) handler.field_7761.get(0);
+        class_1735 slot = handler.field_7761.get(0);
         class_1799 currentStack = slot.method_7677();
         class_1799 newStack = new class_1799(ModItems.CURED_EMERALD, currentStack.method_7947());
 

@@ -33,11 +33,7 @@ public class NetherStarCarvingMixin {
         }
 
         return world.method_8433().method_30027(ModRecipes.CARVING_TYPE).stream()
-                .filter(recipeEntry -> {
-                    CarvingRecipe carvingRecipe = recipeEntry.comp_1933();
-
-                    return carvingRecipe.getInput().method_8093(stack);
-                })
+                .filter(recipeEntry -> recipeEntry.comp_1933().getInput().method_8093(stack))
                 .map(class_8786::comp_1933)
                 .findFirst()
                 .orElse(null);

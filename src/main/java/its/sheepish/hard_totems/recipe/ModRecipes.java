@@ -122,7 +122,7 @@ public class ModRecipes {
                         // The accessor reads the shaped recipe's pattern and result, which the
                         // rebuilt netherite plate recipe needs.
                         ShapedRecipeAccessor accessor = (ShapedRecipeAccessor) recipe;
-                        return (NetheritePlateRecipe) new NetheritePlateRecipe(
+                        return new NetheritePlateRecipe(
                                 recipe.method_8112(),
                                 recipe.method_45441(),
                                 accessor.getRaw(),
@@ -137,7 +137,7 @@ public class ModRecipes {
                     // hold the netherite plate recipe type.
                     return class_1865.field_9035.method_56104().method_56432(recipe -> {
                         ShapedRecipeAccessor accessor = (ShapedRecipeAccessor) recipe;
-                        return (NetheritePlateRecipe)new NetheritePlateRecipe(
+                        return new NetheritePlateRecipe(
                                 recipe.method_8112(),
                                 recipe.method_45441(),
                                 accessor.getRaw(),

@@ -90,7 +90,7 @@ public class CarvingEmiRecipe implements EmiRecipe {
         widgets.addDrawable(0, 0, getDisplayWidth(), getDisplayHeight(), (context, mouseX, mouseY, delta) -> {
 
             // === CONFIG CHECK ===
-            boolean animate = its.sheepish.hard_totems.config.HardTotemsConfig.load().animateEmiShears;
+            boolean animate = HardTotemsConfig.load().animateEmiShears;
 
             int drawX;
             int drawY;

@@ -61,10 +61,6 @@ public class GlyphAnimationWidget extends Widget {
         // Area Bounds
         int areaW = vanilla ? CuringEmiRecipe.VANILLA_WIDTH : CuringEmiRecipe.DEFAULT_WIDTH;
         int areaH = vanilla ? CuringEmiRecipe.VANILLA_HEIGHT : CuringEmiRecipe.DEFAULT_HEIGHT;
-        int maxRenderX = areaW;
-        int maxRenderY = areaH;
-        int minRenderX = 0;
-        int minRenderY = 0;
 
         for (int i = 0; i < maxGlyphs; i++) {
             float particleAge = totalTime - (i * delayBetweenParticles);
@@ -132,7 +128,7 @@ public class GlyphAnimationWidget extends Widget {
             float alpha = 0.0f;
 
             // Only render if inside the defined area
-            if (finalX >= minRenderX && finalX <= maxRenderX && finalY >= minRenderY && finalY <= maxRenderY) {
+            if (finalX >= 0 && finalX <= areaW && finalY >= 0 && finalY <= areaH) {
 
                 float fade = class_3532.method_15374(progress * (float) Math.PI);
                 // Fade curve differs per layout

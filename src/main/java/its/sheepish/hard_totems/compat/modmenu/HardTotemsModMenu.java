@@ -40,7 +40,7 @@ public class HardTotemsModMenu implements ModMenuApi {
             general.addEntry(entryBuilder.startEnumSelector(class_2561.method_43471("text.hard-totems.config.carving_mode"),
                             HardTotemsConfig.CarvingMode.class, config.carvingMode)
                     .setDefaultValue(HardTotemsConfig.CarvingMode.INTERACTIVE_CARVING)
-                    .setEnumNameProvider(val -> class_2561.method_43471("text.hard-totems.config.carving_mode." + ((Enum<?>) val).name().toLowerCase()))
+                    .setEnumNameProvider(val -> class_2561.method_43471("text.hard-totems.config.carving_mode." + val.name().toLowerCase()))
                     .setTooltip(class_2561.method_43471("text.hard-totems.config.carving_mode.tooltip"))
                     .setSaveConsumer(newVal -> config.carvingMode = newVal)
                     .build());

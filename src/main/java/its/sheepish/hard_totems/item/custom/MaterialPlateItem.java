@@ -194,7 +194,7 @@ public class MaterialPlateItem extends class_1792 {
         if (world.field_9236) {
             // Sine of ticksHeld * 0.8 is positive on roughly half the ticks, so swings pulse
             // rather than run every tick.
-            float animationProgress = class_3532.method_15374(((float)ticksHeld) * 0.8f) * 15.0F;
+            float animationProgress = class_3532.method_15374(ticksHeld * 0.8f) * 15.0F;
             if (animationProgress > 0) {
                 if (user.field_6012 % 2 == 0) user.method_6104(shearsHand);
             }
