@@ -12,7 +12,6 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1792;
 import net.minecraft.class_1814;
 import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.class_9334;
@@ -159,7 +158,7 @@ public class ModItems {
      * resource paths.
      */
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, class_2960.method_60655("hard-totems", name), item);
+        return class_2378.method_10230(class_7923.field_41178, HarderTotems.id(name), item);
     }
 
     public static void registerModItems() {

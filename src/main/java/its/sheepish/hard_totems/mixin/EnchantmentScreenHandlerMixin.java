@@ -1,5 +1,6 @@
 package its.sheepish.hard_totems.mixin;
 
+import its.sheepish.hard_totems.HarderTotems;
 import its.sheepish.hard_totems.item.ModItems;
 
 import net.minecraft.class_1657;
@@ -67,7 +68,7 @@ public class EnchantmentScreenHandlerMixin {
         // The advancement is only granted on the server side; if it is not registered, the swap
         // still happens.
         if (player instanceof class_3222 serverPlayer) {
-            class_2960 advancementId = class_2960.method_60655("hard-totems", "pillagers/evoker/purify_emerald");
+            class_2960 advancementId = HarderTotems.id("pillagers/evoker/purify_emerald");
             class_8779 entry = serverPlayer.method_5682().method_3851().method_12896(advancementId);
 
             if (entry != null) {

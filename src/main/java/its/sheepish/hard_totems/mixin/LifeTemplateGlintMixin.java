@@ -1,5 +1,6 @@
 package its.sheepish.hard_totems.mixin;
 
+import its.sheepish.hard_totems.HarderTotems;
 import its.sheepish.hard_totems.item.ModItems;
 
 import net.minecraft.class_1087;
@@ -7,7 +8,6 @@ import net.minecraft.class_1091;
 import net.minecraft.class_1723;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
-import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
@@ -41,19 +41,19 @@ public abstract class LifeTemplateGlintMixin {
                               class_4587 matrices, class_4597 vertexConsumers,
                               int light, int overlay, class_1087 model, CallbackInfo ci) {
 
-        // 1. Check for the Life Template
+        // Check for the Life Template
         if (!stack.method_31574(ModItems.LIFE_TEMPLATE)) return;
 
-        // 2. Save the current matrix
+        // Save the current matrix
         matrices.method_22903();
 
-        // 3. Push the heart out by a tiny bit to prevent overlapping the base model
+        // Push the heart out by a tiny bit to prevent overlapping the base model
         matrices.method_46416(0.0F, 0.0F, -0.00005F);
 
-        // 4. Fetch our clean heart model
+        // Fetch our clean heart model
         class_1087 heartModel = class_310.method_1551().method_1554()
                 .method_4742(new class_1091(
-                        class_2960.method_60655("hard-totems", "life_template_heart_only"),
+                        HarderTotems.id("life_template_heart_only"),
                         "inventory"
                 ));
 
@@ -61,21 +61,21 @@ public abstract class LifeTemplateGlintMixin {
         // reference comparison against that model shows whether the heart loaded.
         class_1087 missing = class_310.method_1551().method_1554().method_4744();
 
-        // 5. Confirm the model loaded properly (using reference comparison with Missing Model)
+        // Confirm the model loaded properly (using reference comparison with Missing Model)
         if (heartModel == null || heartModel == missing) {
             // Pops on this early return too, so the matrix stack stays balanced.
             matrices.method_22909();
             return;
         }
 
-        // 6. Combine the item layer with the glint layer
+        // Combine the item layer with the glint layer
         class_4588 consumer = class_4720.method_24037(
                 vertexConsumers.getBuffer(class_1921.method_23689(class_1723.field_21668)),
                 vertexConsumers.getBuffer(class_1921.method_23590()));
 
         this.method_23182(heartModel, stack, light, overlay, matrices, consumer);
 
-        // 7. Pop the matrix back
+        // Pop the matrix back
         matrices.method_22909();
     }
 }

@@ -79,12 +79,12 @@ public class CarvingEmiRecipe implements EmiRecipe {
         int arrowX = 53;
         int outputX = 89;
 
-        // 1. Add Slots and Arrow
+        // Add Slots and Arrow
         widgets.addSlot(input, inputX, startY);
         widgets.addTexture(EmiTexture.EMPTY_ARROW, arrowX, startY + 1);
         widgets.addSlot(output, outputX, startY).recipeContext(this);
 
-        // 2. Add the Animation Layer
+        // Add the Animation Layer
         EmiStack shearsStack = EmiStack.of(class_1802.field_8868);
 
         widgets.addDrawable(0, 0, getDisplayWidth(), getDisplayHeight(), (context, mouseX, mouseY, delta) -> {
@@ -168,7 +168,7 @@ public class CarvingEmiRecipe implements EmiRecipe {
                 if (!guiParticles.isEmpty()) guiParticles.clear();
             }
 
-            // 3. Draw the Shears
+            // Draw the Shears
             context.method_51448().method_22903();
             // Z of 300 keeps the shears above slot items (particles are drawn at 150).
             context.method_51448().method_46416(drawX, drawY, 300);

@@ -6,6 +6,7 @@ import dev.emi.emi.api.stack.EmiIngredient;
 import dev.emi.emi.api.stack.EmiStack;
 import dev.emi.emi.api.widget.WidgetHolder;
 
+import its.sheepish.hard_totems.HarderTotems;
 import its.sheepish.hard_totems.config.HardTotemsConfig;
 import its.sheepish.hard_totems.item.ModItems;
 
@@ -43,12 +44,12 @@ public class CuringEmiRecipe implements EmiRecipe {
     public static final int BIG_ITEM_Y = 100;
 
     // Texture
-    private static final class_2960 GUI_TEXTURE = class_2960.method_60655("hard-totems", "textures/gui/emi_curing.png");
+    private static final class_2960 GUI_TEXTURE = HarderTotems.id("textures/gui/emi_curing.png");
 
     // Vanilla Assets
     private static final class_2960 VANILLA_ENCHANTING_TEX = class_2960.method_60656("textures/gui/container/enchanting_table.png");
     private static final class_2960 BOOK_TEXTURE = class_2960.method_60656("textures/entity/enchanting_table_book.png");
-    private static final class_2960 CUSTOM_BOOK_TEX = class_2960.method_60655("hard-totems", "textures/gui/enchanted_book.png");
+    private static final class_2960 CUSTOM_BOOK_TEX = HarderTotems.id("textures/gui/enchanted_book.png");
 
     /**
      * Never assigned in the code here, so it stays null.
@@ -62,7 +63,7 @@ public class CuringEmiRecipe implements EmiRecipe {
 
     @Override
     public class_2960 getId() {
-        return class_2960.method_60655("hard-totems", "curing_emerald");
+        return HarderTotems.id("curing_emerald");
     }
 
     @Override
@@ -109,24 +110,24 @@ public class CuringEmiRecipe implements EmiRecipe {
         class_2960 SLOT_DISABLED = class_2960.method_60656("container/enchanting_table/enchantment_slot_disabled");
         class_2960 SLOT_HIGHLIGHTED = class_2960.method_60656("container/enchanting_table/enchantment_slot_highlighted");
 
-        // 1. Background
+        // Background
         widgets.addTexture(VANILLA_ENCHANTING_TEX, 0, 0, VANILLA_WIDTH, VANILLA_HEIGHT, 4, 4, VANILLA_WIDTH, VANILLA_HEIGHT, 256, 256);
 
-        // 2. Book Texture
+        // Book Texture
         widgets.addTexture(CUSTOM_BOOK_TEX, 12, 12, 34, 25, 0, 0, VANILLA_WIDTH, 124, 168, 124);
 
-        // 3. The Curing Dialogue Option
+        // The Curing Dialogue Option
         class_2583 customFont = class_2583.field_24360.method_27704(class_2960.method_60656("alt"));
         // The "alt" font renders the text in the enchanting-table glyphs, matching vanilla enchant
         // options.
         class_2561 title = class_2561.method_43470("cure emerald").method_10862(customFont);
 
-        // A. Disabled Button (Top)
+        // Disabled Button (Top)
         widgets.addDrawable(56, 10, 108, 19, (context, mouseX, mouseY, delta) -> {
             context.method_52706(SLOT_DISABLED, 0, 0, 108, 19);
         });
 
-        // B. Active Button (Middle)
+        // Active Button (Middle)
         widgets.addDrawable(56, 29, 108, 19, (context, mouseX, mouseY, delta) -> {
             // Mouse coordinates are checked against the absolute button rectangle (56, 29,
             // 108x19), while drawing uses local 0,0 offsets; both must change together.
@@ -141,12 +142,12 @@ public class CuringEmiRecipe implements EmiRecipe {
             context.method_51439(font, title, 5, 5, color, false);
         });
 
-        // C. Disabled Button (Bottom)
+        // Disabled Button (Bottom)
         widgets.addDrawable(56, 48, 108, 19, (context, mouseX, mouseY, delta) -> {
             context.method_52706(SLOT_DISABLED, 0, 0, 108, 19);
         });
 
-        // 4. Slots
+        // Slots
         widgets.addSlot(EmiStack.of(ModItems.ACCURSED_EMERALD), 10, 42).drawBack(false);
         widgets.addSlot(EmiStack.of(class_1802.field_8759), 30, 42).drawBack(false);
 
@@ -158,7 +159,7 @@ public class CuringEmiRecipe implements EmiRecipe {
     private void setupDefaultLayout(WidgetHolder widgets) {
         // --- DEFAULT MODE (120x164) ---
 
-        // 1. Tiled Background
+        // Tiled Background
         widgets.addDrawable(0, 0, DEFAULT_WIDTH, DEFAULT_HEIGHT, (context, mouseX, mouseY, delta) -> {
             int bgSize = 16;
             // Tiles a 16px texture cell; Math.min trims the last row, e.g. 164 = 10 * 16 + 4
@@ -172,11 +173,11 @@ public class CuringEmiRecipe implements EmiRecipe {
             }
         });
 
-        // 2. Book Icon
+        // Book Icon
         int bookY = 85;
         widgets.addTexture(GUI_TEXTURE, 0, bookY, DEFAULT_WIDTH, 67, 0, 80, 128, 67, 256, 256);
 
-        // 3. Big Output
+        // Big Output
         EmiStack outputStack = EmiStack.of(ModItems.CURED_EMERALD);
         // The real slot supplies hover and recipe interaction; the drawable below paints the
         // enlarged item over it.
@@ -194,7 +195,7 @@ public class CuringEmiRecipe implements EmiRecipe {
             context.method_51448().method_22909();
         });
 
-        // 4. Progress Arrow
+        // Progress Arrow
         int arrowX = 52;
         int arrowY = 52;
         int arrowWidth = 16;
@@ -221,7 +222,7 @@ public class CuringEmiRecipe implements EmiRecipe {
             }
         });
 
-        // 5. Big Input
+        // Big Input
         EmiStack inputStack = EmiStack.of(ModItems.ACCURSED_EMERALD);
         widgets.addSlot(inputStack, BIG_ITEM_X, BIG_ITEM_Y)
                 .drawBack(true)
@@ -236,7 +237,7 @@ public class CuringEmiRecipe implements EmiRecipe {
             context.method_51448().method_22909();
         });
 
-        // 6. Small Inputs & Magic
+        // Small Inputs & Magic
         widgets.addSlot(getInputs().get(1), 98, 4);
         widgets.addSlot(getInputs().get(2), 98, 24)
                 .appendTooltip(class_2561.method_43470("5 Levels"));

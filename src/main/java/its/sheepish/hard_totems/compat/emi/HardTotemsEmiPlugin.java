@@ -6,6 +6,7 @@ import dev.emi.emi.api.recipe.EmiRecipeCategory;
 import dev.emi.emi.api.render.EmiTexture;
 import dev.emi.emi.api.stack.EmiStack;
 
+import its.sheepish.hard_totems.HarderTotems;
 import its.sheepish.hard_totems.config.HardTotemsConfig;
 import its.sheepish.hard_totems.recipe.ModRecipes;
 
@@ -20,13 +21,13 @@ import net.minecraft.class_2960;
 public class HardTotemsEmiPlugin implements EmiPlugin {
 
     public static final EmiRecipeCategory CURING_CATEGORY = new EmiRecipeCategory(
-            class_2960.method_60655("hard-totems", "curing"),
+            HarderTotems.id("curing"),
             EmiStack.of(class_2246.field_10485),
             new EmiTexture(class_2960.method_60655("emi", "textures/gui/widgets.png"), 0, 0, 16, 16)
     );
 
     public static final EmiRecipeCategory CARVING_CATEGORY = new EmiRecipeCategory(
-            class_2960.method_60655("hard-totems", "carving"),
+            HarderTotems.id("carving"),
             EmiStack.of(class_1802.field_8868)
     );
 
