@@ -118,9 +118,9 @@ public class CarvingEmiRecipe implements EmiRecipe {
                     double subProgress = (progress - 0.4) / 0.6;
                     // Cosine easing runs 1 to 0, so the return starts at the stroke's end point
                     // and finishes back at its start without a jump.
-                    float bezier = (float) (0.5 + 0.5 * Math.cos(subProgress * Math.PI));
-                    drawX = (int) ((inputX - 14) + (bezier * 16));
-                    drawY = (int) ((startY + 6) - (bezier * 20));
+                    float easing = (float) (0.5 + 0.5 * Math.cos(subProgress * Math.PI));
+                    drawX = (int) ((inputX - 14) + (easing * 16));
+                    drawY = (int) ((startY + 6) - (easing * 20));
                 }
 
                 // Particles spawn only mid-stroke (progress 0.15 to 0.35), two per frame, so the

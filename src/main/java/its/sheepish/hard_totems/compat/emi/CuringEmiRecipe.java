@@ -205,11 +205,11 @@ public class CuringEmiRecipe implements EmiRecipe {
         // Bounds start at 0,0 but drawing uses absolute arrowX/arrowY, so the drawable is not
         // clipped to the arrow.
         widgets.addDrawable(0, 0, arrowWidth, arrowHeight, (context, mouseX, mouseY, delta) -> {
-            long worldTime = System.currentTimeMillis();
+            long time = System.currentTimeMillis();
             // Fills over 5 s; e.g. 2,500 ms into the cycle gives 39 * 0.5 = 19px filled, drawn up
             // from the bottom.
-            float timeOffset = (worldTime % 5000) / 5000.0f;
-            int currentHeight = (int) (arrowHeight * timeOffset);
+            float progress = (time % 5000) / 5000.0f;
+            int currentHeight = (int) (arrowHeight * progress);
 
             context.method_25290(GUI_TEXTURE, arrowX, arrowY, 120, 0, arrowWidth, arrowHeight, 256, 256);
 

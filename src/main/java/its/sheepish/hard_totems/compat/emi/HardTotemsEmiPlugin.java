@@ -10,6 +10,8 @@ import its.sheepish.hard_totems.HarderTotems;
 import its.sheepish.hard_totems.config.HardTotemsConfig;
 import its.sheepish.hard_totems.recipe.ModRecipes;
 
+import java.util.stream.Collectors;
+
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2960;
@@ -61,7 +63,7 @@ public class HardTotemsEmiPlugin implements EmiPlugin {
             var carvingOutputPaths = carvingRecipes.stream()
                     .map(entry -> entry.comp_1933().getOutput().method_7909().toString())
                     .map(s -> s.contains(":") ? s.substring(s.indexOf(":") + 1) : s)
-                    .collect(java.util.stream.Collectors.toSet());
+                    .collect(Collectors.toSet());
 
             // remove other recipes for totems that can be carved
             registry.removeRecipes(emiRecipe -> {

@@ -9,7 +9,7 @@ import net.minecraft.class_1836;
 import net.minecraft.class_2561;
 
 /**
- * Shows its name in red and always renders with the enchantment glint.
+ * Shows its name in red and is enchantable, so it can be placed in the enchanting table to be purified.
  */
 public class AccursedEmeraldItem extends class_1792 {
     public AccursedEmeraldItem(class_1792.class_1793 settings) {

@@ -13,11 +13,11 @@ import net.minecraft.class_2561;
  */
 public class LifeTemplateItem extends class_1792 {
 
-    /**
-     * Returning false keeps the item out of enchanting tables.
-     */
     public LifeTemplateItem(class_1792.class_1793 settings) { super(settings); }
 
+    /**
+     * Returning false keeps the glint off the template itself; only the heart drawn over it glints.
+     */
     @Override
     public boolean method_7886(class_1799 stack) { return false; }
 

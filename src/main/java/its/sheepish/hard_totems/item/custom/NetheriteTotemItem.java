@@ -15,7 +15,7 @@ public class NetheriteTotemItem extends class_1792 {
     }
 
     /**
-     * Always returns false, so this item never reports the property this override asks about.
+     * Always returns false, so the totem cannot be enchanted.
      */
     public boolean method_7870(class_1799 stack) {
         return false;
