@@ -19,7 +19,7 @@ public class AccursedEmeraldItem extends class_1792 {
     @Override
     public class_2561 method_7864(class_1799 stack) {
         // The name is copied before styling so the shared translated text is not recoloured.
-        return (super.method_7864(stack)).method_27661().method_27692(class_124.field_1061);
+        return super.method_7864(stack).method_27661().method_27692(class_124.field_1061);
     }
 
     @Override
